@@ -39,12 +39,12 @@ public class TreeNodeUtils {
                     .filter(childNode -> isChildNode(node, childNode))
                     .sorted(isAscendingOrdering ? Comparator.comparing(TreeNode::getId) : Comparator.comparing(TreeNode::getId).reversed())
                     .forEach(childNode ->
-                            loop(childNodesList, childNode, childNodesHashMap, childList, sortEnable, isAscendingOrdering));
+                            addChildNode(childNodesList, childNode, childNodesHashMap, childList, sortEnable, isAscendingOrdering));
         } else {
             childNodesList.stream()
                     .filter(childNode -> isChildNode(node, childNode))
                     .forEach(childNode ->
-                            loop(childNodesList, childNode, childNodesHashMap, childList, sortEnable, isAscendingOrdering));
+                            addChildNode(childNodesList, childNode, childNodesHashMap, childList, sortEnable, isAscendingOrdering));
         }
         // This replaces any existing children, and a leaf gets an empty list rather than null.
         node.setChildren(childList);
@@ -56,7 +56,7 @@ public class TreeNodeUtils {
         return currentNode.getId().equals(childNode.getParentId());
     }
 
-    private static void loop(List<TreeNode> childNodesList
+    private static void addChildNode(List<TreeNode> childNodesList
             , TreeNode childNode
             , Map<String, String> childNodesHashMap
             , List<TreeNode> childList
